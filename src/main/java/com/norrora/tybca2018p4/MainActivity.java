@@ -32,9 +32,9 @@ public class MainActivity extends AppCompatActivity {
         //To work with (programming with) XML layout, we create reference object of component
         //To create reference object of xml component assign it to class type.
         //findViewById is predefined method, which return reference object of XML component
-        Button b = (Button)findViewById(R.id.showstatus);
+        Button b = findViewById(R.id.showstatus);
         // Declared final so the anonymous click listener can use it.
-        final TextView tv = (TextView)findViewById(R.id.status);
+        final TextView tv = findViewById(R.id.status);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
