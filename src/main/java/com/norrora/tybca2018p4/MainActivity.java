@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * showstatus button is tapped.
  */
 public class MainActivity extends AppCompatActivity {
-    boolean internet;
+    boolean wifiEnabled;
     StringBuffer statusBuffer;
     String wifiStatus, bluetoothStatus, gpsStatus;
     boolean wifi;
@@ -49,8 +49,8 @@ public class MainActivity extends AppCompatActivity {
                 //getSystemService is predefined method to get information about the service
                 //WIFI_SERVICE is static (common) data of Context class
                 WifiManager wmgr = (WifiManager)getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-                internet = wmgr.isWifiEnabled();
-                if(internet)
+                wifiEnabled = wmgr.isWifiEnabled();
+                if(wifiEnabled)
                 {
                     wifiStatus = "Wifi is On";
                 }else{
