@@ -74,7 +74,6 @@ public class MainActivity extends AppCompatActivity {
                 // The newline goes before each later line, so the text never ends with a trailing
                 // blank line.
                 statusBuffer.append("\n"+bluetoothStatus);
-                gpsStatus = "";
                 LocationManager lmanager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                 // Only the GPS provider is checked; network-based location being on does not make
                 // this say "On".
